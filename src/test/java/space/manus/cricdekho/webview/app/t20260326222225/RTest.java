@@ -1,0 +1,31 @@
+package space.manus.cricdekho.webview.app.t20260326222225;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+
+    @Test
+    public void everyIdResolvesToTheAppsResourceOfThatName() throws Exception {
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        int count = 0;
+        for (Class<?> type : R.class.getDeclaredClasses()) {
+            for (Field field : type.getFields()) {
+                String name = type.getSimpleName().equals("style") ? field.getName().replace('_', '.') : field.getName();
+                assertEquals(R.class.getPackageName() + ":" + type.getSimpleName() + "/" + name,
+                        resources.getResourceName(field.getInt(null)));
+                count++;
+            }
+        }
+        assertEquals(35, count);
+        assertEquals("WebView App", resources.getString(R.string.app_name));
+        assertEquals(8081, resources.getInteger(R.integer.react_native_dev_server_port));
+    }
+}
